@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: placed blocks in a map, every other position air.
+// Stand-in for Minecraft's Level: placed blocks in a map, all else air; no neighbour updates.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -31,7 +31,6 @@ public class Level implements LevelAccessor, LevelData {
 		return true;
 	}
 
-	// Neighbour updates such as flowing water are not simulated.
 	public void m_46672_(BlockPos pos, Block block) {
 	}
 }
