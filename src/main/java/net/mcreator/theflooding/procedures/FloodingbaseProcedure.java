@@ -44,14 +44,14 @@ public class FloodingbaseProcedure {
 			if (!(Blocks.f_49990_ == (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), 200, entity.m_20189_()))).m_60734_())) {
 				y_level = 200;
 				// Runs once, so only the layer at y 200 is filled.
-				for (int index0 = 0; index0 < (int) (1); index0++) {
+				for (int index0 = 0; index0 < 1; index0++) {
 					blockly_x = (double) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * -1);
 					// Offsets run from -distance*16 over distance*32 blocks per axis. With 7 that
 					// is -112 to +111, 224 blocks and 50,176 positions. A zero or negative
 					// distance skips the loops.
-					for (int index1 = 0; index1 < (int) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2); index1++) {
+					for (int index1 = 0; index1 < world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2; index1++) {
 						blockly_z = (double) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * -1);
-						for (int index2 = 0; index2 < (int) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2); index2++) {
+						for (int index2 = 0; index2 < world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2; index2++) {
 							if ((Blocks.f_50016_ == (world.m_8055_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()))).m_60734_())) {
 								world.m_7731_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()), Blocks.f_49990_.m_49966_(), 3);
 								if (world instanceof Level _level) {
@@ -69,14 +69,14 @@ public class FloodingbaseProcedure {
 		}
 		// Mode 2: fill the air in a 32-block cube centred on the player
 		if (2 == world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS)) {
-			y_level = entity.m_20186_() + -16;
+			y_level = entity.m_20186_() - 16;
 			// Offsets run from -16 to +15 on each axis, so the cube is 32,768 positions and one
 			// block off-centre.
-			for (int index3 = 0; index3 < (int) (32); index3++) {
+			for (int index3 = 0; index3 < 32; index3++) {
 				blockly_x = -16;
-				for (int index4 = 0; index4 < (int) (32); index4++) {
+				for (int index4 = 0; index4 < 32; index4++) {
 					blockly_z = -16;
-					for (int index5 = 0; index5 < (int) (32); index5++) {
+					for (int index5 = 0; index5 < 32; index5++) {
 						if ((Blocks.f_50016_ == (world.m_8055_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()))).m_60734_())) {
 							world.m_7731_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()), Blocks.f_49990_.m_49966_(), 3);
 							if (world instanceof Level _level) {
@@ -96,11 +96,11 @@ public class FloodingbaseProcedure {
 			y_level = -64;
 			// 384 layers cover y -64 to 319. With distance 7 that is 19,267,584 block checks per
 			// player per tick.
-			for (int index6 = 0; index6 < (int) (384); index6++) {
+			for (int index6 = 0; index6 < 384; index6++) {
 				blockly_x = (double) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * -1);
-				for (int index7 = 0; index7 < (int) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2); index7++) {
+				for (int index7 = 0; index7 < world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2; index7++) {
 					blockly_z = (double) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * -1);
-					for (int index8 = 0; index8 < (int) (world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2); index8++) {
+					for (int index8 = 0; index8 < world.m_6106_().m_5470_().m_46215_(TheFloodingModGameRules.FLOODINGS_DISTANCE) * 16 * 2; index8++) {
 						if ((Blocks.f_50016_ == (world.m_8055_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()))).m_60734_())) {
 							world.m_7731_(BlockPos.m_274561_(blockly_x + entity.m_20185_(), y_level, blockly_z + entity.m_20189_()), Blocks.f_49990_.m_49966_(), 3);
 							if (world instanceof Level _level) {
